@@ -33,14 +33,13 @@ public class ConfigurableCipherProvider extends CommonCipherProvider {
     }
 
     /**
-     * A missing or blank entry fails fast; the message always names the default file even when
-     * another file was passed in.
+     * A missing or blank entry fails fast; the message names the file that was read.
      */
     private String getProperty(final String key) {
         final String value = TUFUtils.getInstance().getEnvProperty(configFile, key);
         if (value == null || "".equals(value.trim())) {
             throw new IllegalStateException(String.format("The %s property has "
-                    + "not been configured in " + DEFAULT_CONFIG_FILE + ".", key));
+                    + "not been configured in %s.", key, configFile));
         }
 
         return value;
