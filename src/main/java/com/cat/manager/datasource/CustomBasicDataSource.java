@@ -18,7 +18,7 @@ public class CustomBasicDataSource extends BasicDataSource {
             CryptoUtils.getInstance().initialize();
             super.setPassword(DecryptPropertiesParameters.decryptProperties(encryPwd));
         } catch (final Exception e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Cannot decrypt the configured password.", e);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.cat.manager.datasource;
 
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.Connection;
@@ -19,6 +20,7 @@ class CustomBasicDataSourceTest {
             try (Connection connection = pool.getConnection()) {
                 assertTrue(connection.isValid(1));
             }
+            assertThrows(IllegalArgumentException.class, () -> pool.setPassword("AAAA"));
         }
     }
 }
