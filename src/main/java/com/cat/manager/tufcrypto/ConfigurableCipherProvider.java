@@ -23,13 +23,11 @@ public class ConfigurableCipherProvider extends CommonCipherProvider {
     }
 
     protected String getKeyStoreFileName() {
-        final String storeFile = getProperty("keystore.file");
-        return storeFile;
+        return getProperty("keystore.file");
     }
 
     protected String getProfileFileName() {
-        final String profileFile = getProperty("profile.file");
-        return profileFile;
+        return getProperty("profile.file");
     }
 
     /**

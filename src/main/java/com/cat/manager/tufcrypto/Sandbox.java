@@ -29,10 +29,8 @@ public class Sandbox {
      */
     private static String getEncryptedEncodedString(final String decryptedDecodedString)
             throws Exception {
-        final String yourOriginalPassword = decryptedDecodedString;
-
         // convert the text into the raw bytes
-        final byte[] nonEncodedBytes = yourOriginalPassword.getBytes();
+        final byte[] nonEncodedBytes = decryptedDecodedString.getBytes();
 
         // encrypt the raw bytes using the password profile
         final byte[] encryptedNonEncodedBytes =
